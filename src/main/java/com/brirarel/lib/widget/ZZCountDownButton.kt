@@ -1,0 +1,103 @@
+package com.brirarel.lib.widget
+
+import android.content.Context
+import android.os.Handler
+import android.os.Message
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+import com.brirarel.lib.R
+
+/**
+ * Text view that counts down from max_count seconds, disabling itself while running and restoring
+ * its text afterwards.
+ */
+class ZZCountDownButton : AppCompatTextView {
+
+    private var max_count: Int = 60
+    internal var count: Int = 0
+    internal var countText: String? = null
+    internal var currentStatus: CountStatus? = null
+    private var hintText: String? = null
+
+    // Ticks once per second while the countdown is running.
+    internal var handler: Handler = object : Handler() {
+
+        override fun handleMessage(msg: Message) {
+            if (this@ZZCountDownButton.currentStatus == CountStatus.START) {
+                this@ZZCountDownButton.count--
+                this@ZZCountDownButton.countText = (
+                        "(" + this@ZZCountDownButton.count + "s)重新获取")
+                this@ZZCountDownButton.text = this@ZZCountDownButton.countText
+                // With max_count 60 the first tick shows "(59s)"; the tick that reaches 0 restores
+                // the hint text straight away.
+                if (this@ZZCountDownButton.count <= 0) {
+                    this@ZZCountDownButton.resetCount()
+                }
+                // Still queued after a reset, but the next tick sees RESET and does nothing, so
+                // the chain ends.
+                sendEmptyMessageDelayed(1, 1000)
+            }
+        }
+    }
+
+    enum class CountStatus {
+        START, STOP, RESET
+    }
+
+    /**
+     * Skips attribute reading, so the limit stays 60 unless setMaxCount is called.
+     */
+    constructor(context: Context) : super(context) {}
+
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+        init(context, attrs)
+    }
+
+    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        init(context, attrs)
+    }
+
+    private fun init(context: Context, attrs: AttributeSet) {
+        val array = context.obtainStyledAttributes(attrs, R.styleable.countSecond)
+        max_count = array.getInt(R.styleable.countSecond_second, max_count)
+        array.recycle()
+    }
+
+    /**
+     * Applies from the next start, stop or reset, since count is copied from max_count only there.
+     */
+    fun setMaxCount(second: Int) {
+        max_count = second
+    }
+
+    fun startCount() {
+        // Ignored while running, so a second tick chain is never started.
+        if (currentStatus == CountStatus.START) {
+            return
+        }
+        // The label is captured only once; resetCount puts it back.
+        if (hintText == null || hintText!!.isEmpty()) {
+            hintText = text.toString()
+        }
+        currentStatus = CountStatus.START
+        count = max_count
+        isEnabled = false
+        handler.sendEmptyMessageDelayed(1, 1000)
+    }
+
+    fun stopCount() {
+        currentStatus = CountStatus.STOP
+        count = max_count
+        text = "重新获取"
+        isEnabled = true
+        handler.removeMessages(1)
+    }
+
+    fun resetCount() {
+        currentStatus = CountStatus.RESET
+        count = max_count
+        text = hintText
+        isEnabled = true
+        handler.removeMessages(1)
+    }
+}

@@ -1,0 +1,7 @@
+package com.pelnoria.shdw.activity
+
+//消息有变，需要刷新
+
+class MessageRefreshEvent {
+
+}

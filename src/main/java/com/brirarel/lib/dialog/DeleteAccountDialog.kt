@@ -117,7 +117,7 @@ class DeleteAccountDialog : Dialog, View.OnClickListener {
             }
 
             R.id.agreement_textView -> {
-                AppWebActivity.openActivity(H5Url.get注销协议(), "")
+                AppWebActivity.openActivity(H5Url.注销协议, "")
             }
         }
     }
@@ -331,7 +331,7 @@ class DeleteAccountDialog : Dialog, View.OnClickListener {
     }
 
     interface OnClickListener {
-        fun onClick(v: View?)
+        fun onClick(v: View)
     }
 
     /**

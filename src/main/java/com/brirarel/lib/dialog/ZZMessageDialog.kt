@@ -27,6 +27,7 @@ class ZZMessageDialog : Dialog, View.OnClickListener {
     private var positive: TextView? = null
 
     private var msg: CharSequence? = null
+    private var pos: String? = null
     private var onPositive: OnClickListener? = null
 
     private var isCancel = true
@@ -60,8 +61,8 @@ class ZZMessageDialog : Dialog, View.OnClickListener {
             params.width = WindowManager.LayoutParams.MATCH_PARENT
             it.attributes = params
         }
-        // Setters called before onCreate only store msg and mColor because the views are still
-        // null; this applies the stored message once the views exist.
+        // Setters called before onCreate only store msg, mColor and pos because the views are
+        // still null; this applies the stored message and label once the views exist.
         setView()
     }
 
@@ -74,6 +75,7 @@ class ZZMessageDialog : Dialog, View.OnClickListener {
             message!!.text = msg
             message!!.setTextColor(mColor)
         }
+        if (!TextUtils.isEmpty(pos)) positive!!.text = pos
 
     }
 
@@ -131,6 +133,7 @@ class ZZMessageDialog : Dialog, View.OnClickListener {
      * pos不为空时，显示右按钮
      * */
     fun setPositive(pos: String?, pColor: Int, onPositive: OnClickListener): ZZMessageDialog {
+        this.pos = pos
         if (TextUtils.isEmpty(pos)) {
             positive?.visibility = TextView.GONE
         } else {
@@ -147,6 +150,7 @@ class ZZMessageDialog : Dialog, View.OnClickListener {
     }
 
     fun setPositive(pos : String?, onPositive: OnClickListener?) : ZZMessageDialog {
+        this.pos = pos
         if (TextUtils.isEmpty(pos)) {
             positive?.visibility = TextView.GONE
         } else {

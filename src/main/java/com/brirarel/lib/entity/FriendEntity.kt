@@ -33,5 +33,5 @@ data class FriendEntity(
      * Prefers a non-empty remark name, else nickName, else ""; never returns null. Remark "" with
      * nickName "Tom" gives "Tom".
      */
-    fun getShowNickName() = remarkNickName?.takeIf { it.isNotEmpty() } ?: (nickName ?: "")
+    val showNickName: String get() = remarkNickName?.takeIf { it.isNotEmpty() } ?: (nickName ?: "")
 }

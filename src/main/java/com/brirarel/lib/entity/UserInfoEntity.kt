@@ -34,7 +34,7 @@ data class UserInfoEntity(
     /**
      * 返回秒格式VIP到期时间
      */
-    fun getVipExpireTimeSeconds(): Long {
+    val vipExpireTimeSeconds: Long get() {
         // A null expiry is returned as 0 rather than null.
         return vipExpireTime ?: 0
     }

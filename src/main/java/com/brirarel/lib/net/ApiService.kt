@@ -79,6 +79,12 @@ interface ApiService {
     suspend fun getUserInfo(): ApiResponse<UserInfoEntity>
 
     /**
+     * 账号注销
+     */
+    @DELETE("/api/user")
+    suspend fun closeAccount(): ApiResponse<Any>
+
+    /**
      * 用户修改
      */
     @PUT("/api/user")
@@ -170,6 +176,14 @@ interface ApiService {
     suspend fun searchOrder(
         @Query("orderId") orderId: Int
     ): ApiResponse<OrderStatusEntity>
+
+    /**
+     * 用户行为上报
+     */
+    @POST(USER_EVENT_URL)
+    suspend fun postUserEvent(
+        @Body params: Map<String, @JvmSuppressWildcards Any>,
+    ): ApiResponse<Any>
 
     /**
      * These repeat the annotation paths by hand; keep each one in step when a path changes.

@@ -14,7 +14,7 @@ object ActivityUtilsMore {
         val activityList = ActivityUtils.getActivityList()
         for (activity in activityList) {
             // The is check also matches subclasses.
-            if (activity is CommonRechargeActivity) {
+            if (activity is CommonRechargeActivity<*, *>) {
                 return true
             }
         }

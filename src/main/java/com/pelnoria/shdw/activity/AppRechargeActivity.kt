@@ -202,11 +202,11 @@ class AppRechargeActivity : CommonRechargeActivity<CommonBuyVipViewModel, Activi
         SpanUtils.with(mDatabind.tvAgreement).append("付费前请仔细阅读").setFontSize(12, true).setForegroundColor(ContextCompat.getColor(this@AppRechargeActivity, com.brirarel.lib.R.color.black63_a60)).append("《会员协议》、").setClickSpan(
             ContextCompat.getColor(this@AppRechargeActivity, R.color.color_FFBE45), true
         ) { view ->
-            AppWebActivity.openActivity(H5Url.get会员付费协议(), "会员协议")
+            AppWebActivity.openActivity(H5Url.会员付费协议, "会员协议")
         }.append("《用户协议》").setClickSpan(
             ContextCompat.getColor(this@AppRechargeActivity, R.color.color_FFBE45), true
         ) { view ->
-            AppWebActivity.openActivity(H5Url.get用户协议(), "用户协议")
+            AppWebActivity.openActivity(H5Url.用户协议, "用户协议")
         }.create()
 
 
@@ -298,7 +298,7 @@ class AppRechargeActivity : CommonRechargeActivity<CommonBuyVipViewModel, Activi
         }
         // The shown price never goes below 0.01. For example, price "30" with a 5.0 subsidy gives
         // "25", while price "3" gives -2, which becomes "0.01".
-        payPrice = keepScale2(0.01f.coerceAtLeast(parseFloat(payPrice))).toBigDecimal().stripTrailingZeros().toString()
+        payPrice = 0.01f.coerceAtLeast(payPrice.parseFloat()).keepScale2().toBigDecimal().stripTrailingZeros().toString()
         return payPrice
     }
 

@@ -65,7 +65,7 @@ class FindPhoneActivity : BaseActivity<FriendViewModel, ActivityFindPhoneBinding
                 return@setOnClickListener
             }
             //先验证当前用户是否是VIP用户
-            if (!UserInfoManager.isVip) {
+            if (!UserInfoManager.isVip()) {
                 showLoading()
                 val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
                     dismissLoading()

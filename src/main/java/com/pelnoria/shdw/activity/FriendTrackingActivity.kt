@@ -91,7 +91,7 @@ class FriendTrackingActivity : BaseActivity<LocationViewModel, ActivityFriendTra
 
     override fun initView(savedInstanceState: Bundle?) {
         // Without a "userId" extra this shows the signed-in user's own track.
-        userId = intent.getLongExtra("userId", UserInfoManager.userId.parseLong())
+        userId = intent.getLongExtra("userId", UserInfoManager.getUserId().parseLong())
         val username = intent.getStringExtra("username") ?: "我"
         // A missing "shield" keeps the default 0, so the track is shown.
         shield = intent.getIntExtra("shield", shield)

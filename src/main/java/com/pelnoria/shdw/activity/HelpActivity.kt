@@ -37,7 +37,7 @@ class HelpActivity : BaseActivity<HelpViewModel, ActivityHelpBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.helpRecyclerView.adapter = helperAdapter
-        helperAdapter.setEmptyView("暂无紧急联系人，快去添加吧~")
+        helperAdapter.setEmptyView(text = "暂无紧急联系人，快去添加吧~")
 
         mDatabind.addLayout.setOnClickListener {
             addDialog.show()

@@ -96,26 +96,21 @@ class MainActivity() : BaseActivity<HomeViewModel, ActivityMainBinding>(), View.
         }
         initMap()
         resetSelfInfo()
-        userAdapter.addData(selfUser)
     }
 
     private fun resetSelfInfo(location: TencentLocation? = null) {
         // The timestamp is in seconds. Location fields stay null until a location is passed in.
         selfUser = FriendEntity(
-            followEmail = "",
-            followUpdated = System.currentTimeMillis() / 1000,
-            followLocation = location?.address,
-            followLogo = UserInfoManager.getUserInfo()?.avatar,
-            followMuted = 0,
-            userId = parseInt(UserInfoManager.getUserId()),
-            followStatus = 1,
+            addFriendTime = System.currentTimeMillis() / 1000,
+            addressName = location?.address,
+            avatar = UserInfoManager.getUserInfo()?.avatar,
+            id = UserInfoManager.getUserId().parseInt(),
             isVip = if (UserInfoManager.isVip()) 1 else 0,
-            latitude = location?.latitude,
-            longitude = location?.longitude,
-            followNote = "我",
-            followLastSeen = 0,
-            followRef = UserInfoManager.getUserInfo()?.phone,
-            followNick = "我",
+            lat = location?.latitude,
+            lng = location?.longitude,
+            remarkNickName = "我",
+            phone = UserInfoManager.getUserInfo()?.phone,
+            nickName = "我",
             vipExpireTime = UserInfoManager.getUserInfo()?.vipExpireTime
         )
         // Adapter position 0 is always the own entry. It is replaced in place so the other entries

@@ -85,9 +85,9 @@ class StartActivity : BaseActivity<SettingViewModel, ActivityStartBinding>() {
     override fun onResume() {
         super.onResume()
         if (!NetworkUtils.isConnected()) {
-            DialogNetworkError(this, onClickExit = {
+            DialogNetworkError(this, onCancel = {
                 AppUtils.exitApp()
-            }, onClickSetting = {
+            }, onSureListener = {
                 startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
             }).show()
         } else {

@@ -90,7 +90,7 @@ class UserActivity : BaseActivity<SettingViewModel, ActivityUserBinding>(), OnIt
     private fun resetUserInfoLayout() {
         mDatabind.btnLogin.text =  if(UserInfoManager.isLogin()){ "退出登录" }else { "立即登录" }
 
-        val expireTime = UserInfoManager.getUserInfo()?.vipExpireTime_2
+        val expireTime = UserInfoManager.getUserInfo()?.getVipExpireTime()
         // Built before the role check, but only the monthly and yearly branches leave it on
         // screen.
         val timeStr = "${expireTime}到期"
@@ -199,19 +199,19 @@ class UserActivity : BaseActivity<SettingViewModel, ActivityUserBinding>(), OnIt
         // typeId holds the icon resource id assigned in resetFunLayout.
         when(funAdapter.getItem(position).typeId) {
             com.pelnoria.shdw.R.mipmap.icon_user_fun_agreement -> {
-                AppWebActivity.openActivity(H5Url.get用户协议(), "用户协议")
+                AppWebActivity.openActivity(H5Url.用户协议, "用户协议")
             }
 
             com.pelnoria.shdw.R.mipmap.icon_user_fun_privacy -> {
-                AppWebActivity.openActivity(H5Url.get隐私政策(), "隐私政策")
+                AppWebActivity.openActivity(H5Url.隐私政策, "隐私政策")
             }
 
             com.pelnoria.shdw.R.mipmap.icon_user_fun_vip_agreement -> {
-                AppWebActivity.openActivity(H5Url.get会员付费协议(), "会员协议")
+                AppWebActivity.openActivity(H5Url.会员付费协议, "会员协议")
             }
 
             com.pelnoria.shdw.R.mipmap.icon_user_fun_child_agreement -> {
-                AppWebActivity.openActivity(H5Url.get儿童隐私保护协议(), "儿童隐私保护协议")
+                AppWebActivity.openActivity(H5Url.儿童隐私保护协议, "儿童隐私保护协议")
             }
 
             com.pelnoria.shdw.R.mipmap.icon_user_fun_version -> {

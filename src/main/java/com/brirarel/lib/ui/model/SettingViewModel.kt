@@ -112,7 +112,10 @@ class SettingViewModel : UserViewModel() {
             NetworkApi.service.getUserInfo()
         }, success = {
             UserInfoManager.saveUserInfo(it)
+            userInfoResult.postValue(it)
             initConfigResult.postValue(config)
+        }, error = {
+            userInfoResult.postValue(null)
         })
     }
 

@@ -1,0 +1,30 @@
+package com.brirarel.lib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.brirarel.lib.R;
+
+public abstract class DialogAppPricacyBinding extends LayoutBinding {
+    public final TextView titleTextView;
+    public final TextView contentTextView;
+    public final TextView agreeTextView;
+    public final TextView refuseTextView;
+
+    protected DialogAppPricacyBinding(Object component, View root) {
+        super(component, root);
+        titleTextView = root.findViewById(R.id.title_textView);
+        contentTextView = root.findViewById(R.id.content_textView);
+        agreeTextView = root.findViewById(R.id.agree_textView);
+        refuseTextView = root.findViewById(R.id.refuse_textView);
+    }
+
+    public static DialogAppPricacyBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DialogAppPricacyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        return inflateInternal(inflater, R.layout.dialog_app_pricacy, parent, attach, null);
+    }
+}

@@ -1,0 +1,9 @@
+package com.brirarel.lib.entity
+
+/**
+ * Result of a login or a logout.
+ */
+data class LogoutEntity(
+    val token: String? = "",
+    val userInfo: UserInfoEntity? = null
+)

@@ -1,0 +1,3 @@
+package com.brirarel.lib.event
+
+class UserLoginChangedEvent

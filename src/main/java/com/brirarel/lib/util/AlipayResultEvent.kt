@@ -1,0 +1,3 @@
+package com.brirarel.lib.util
+
+class AlipayResultEvent(val success: Boolean)

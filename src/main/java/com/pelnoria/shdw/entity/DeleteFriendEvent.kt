@@ -1,0 +1,5 @@
+package com.pelnoria.shdw.entity
+
+import com.brirarel.lib.entity.FriendEntity
+
+class DeleteFriendEvent(val friend: FriendEntity?)

@@ -72,6 +72,7 @@ public final class R {
         public static int device_count_textView = 0x7f080101;
         public static int divider_view = 0x7f08010d;
         public static int edit_textView = 0x7f080121;
+        public static int find_phone_layout = 0x7f0803d3;
         public static int forever_layout = 0x7f080148;
         public static int forever_name_textView = 0x7f080149;
         public static int forever_price = 0x7f08014a;
@@ -81,6 +82,7 @@ public final class R {
         public static int fun_recyclerView = 0x7f080152;
         public static int groupAli = 0x7f08015b;
         public static int groupWx = 0x7f08015c;
+        public static int guard_layout = 0x7f0803d4;
         public static int guard_recyclerView = 0x7f080160;
         public static int help_imageView = 0x7f080163;
         public static int help_recyclerView = 0x7f080164;

@@ -87,6 +87,8 @@ class MainActivity() : BaseActivity<HomeViewModel, ActivityMainBinding>(), View.
             messageImageView.setOnClickListener(this@MainActivity)
             backLocationImageView.setOnClickListener(this@MainActivity)
             addFriendLayout.setOnClickListener(this@MainActivity)
+            findPhoneLayout.setOnClickListener(this@MainActivity)
+            guardLayout.setOnClickListener(this@MainActivity)
             helpImageView.setOnClickListener(this@MainActivity)
             userImageView.setOnClickListener(this@MainActivity)
         }
@@ -237,6 +239,14 @@ class MainActivity() : BaseActivity<HomeViewModel, ActivityMainBinding>(), View.
 
             R.id.add_friend_layout -> {
                 ActivityUtils.startActivity(AddFriendActivity::class.java)
+            }
+
+            R.id.find_phone_layout -> {
+                ActivityUtils.startActivity(FindPhoneActivity::class.java)
+            }
+
+            R.id.guard_layout -> {
+                ActivityUtils.startActivity(GuardActivity::class.java)
             }
 
             R.id.help_imageView -> {

@@ -13,6 +13,8 @@ public abstract class ActivityMainBinding extends LayoutBinding {
     public final View messageImageView;
     public final View backLocationImageView;
     public final View addFriendLayout;
+    public final View findPhoneLayout;
+    public final View guardLayout;
     public final View helpImageView;
     public final View userImageView;
     public final MapView mapView;
@@ -23,6 +25,8 @@ public abstract class ActivityMainBinding extends LayoutBinding {
         messageImageView = root.findViewById(R.id.message_imageView);
         backLocationImageView = root.findViewById(R.id.back_location_imageView);
         addFriendLayout = root.findViewById(R.id.add_friend_layout);
+        findPhoneLayout = root.findViewById(R.id.find_phone_layout);
+        guardLayout = root.findViewById(R.id.guard_layout);
         helpImageView = root.findViewById(R.id.help_imageView);
         userImageView = root.findViewById(R.id.user_imageView);
         mapView = root.findViewById(R.id.map_view);

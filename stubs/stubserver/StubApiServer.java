@@ -109,7 +109,7 @@ public class StubApiServer {
                 code = 1001;
                 msg = "参数错误";
             }
-            send(ex, code == 404 ? 404 : 200, "application/json", G.toJson(map("code", code, "msg", msg, "data", data)));
+            send(ex, code == 404 ? 404 : 200, "application/json", G.toJson(map("code", code, "msg", msg, "data", data == null && code == 200 ? Map.of() : data)));
         } finally {
             ex.close();
         }

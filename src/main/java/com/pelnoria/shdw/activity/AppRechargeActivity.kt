@@ -239,7 +239,7 @@ class AppRechargeActivity : CommonRechargeActivity<CommonBuyVipViewModel, Activi
         mDatabind.tvAliPayCoupon.visibility = if (payChannelList.contains("alipay")) View.VISIBLE else View.GONE
 
         // stripTrailingZeros makes a 5.0 subsidy read as ¥5.
-        mDatabind.tvAliPayCoupon.text = "官方补贴¥${aliPayCoupon.toString().toBigDecimal().stripTrailingZeros()}"
+        mDatabind.tvAliPayCoupon.text = "官方补贴¥${aliPayCoupon.toString().toBigDecimal().stripTrailingZeros().toPlainString()}"
         // The label stays hidden when the subsidy is zero or negative, even if alipay is offered.
         if (aliPayCoupon <= 0) {
             mDatabind.tvAliPayCoupon.visibility = View.GONE
@@ -298,7 +298,7 @@ class AppRechargeActivity : CommonRechargeActivity<CommonBuyVipViewModel, Activi
         }
         // The shown price never goes below 0.01. For example, price "30" with a 5.0 subsidy gives
         // "25", while price "3" gives -2, which becomes "0.01".
-        payPrice = 0.01f.coerceAtLeast(payPrice.parseFloat()).keepScale2().toBigDecimal().stripTrailingZeros().toString()
+        payPrice = 0.01f.coerceAtLeast(payPrice.parseFloat()).keepScale2().toBigDecimal().stripTrailingZeros().toPlainString()
         return payPrice
     }
 

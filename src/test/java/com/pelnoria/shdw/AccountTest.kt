@@ -83,6 +83,10 @@ class AccountTest : AppTest() {
             assertEquals(server.url() + "/h5/$page.html", intent.getStringExtra("url"))
             assertEquals(title, intent.getStringExtra("title"))
         }
+        b.item(mipmap.icon_user_fun_privacy)
+        val web = launchNext() as AppWebActivity
+        assertEquals("隐私政策", web.mDatabind.titleLayout.titleTextView.text)
+        assertEquals(server.url() + "/h5/provacy.html", shadowOf(web.mDatabind.webView).lastLoadedUrl)
         b.item(mipmap.icon_user_fun_version)
         val version = dialog()!!
         assertEquals("当前版本：${AppUtils.getAppVersionName()}", version.text(R.id.message_message).toString())

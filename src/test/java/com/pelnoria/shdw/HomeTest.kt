@@ -15,6 +15,8 @@ import com.pelnoria.shdw.activity.MainActivity
 import com.pelnoria.shdw.activity.TopUserAdapter
 import com.pelnoria.shdw.activity.TrackingApplication
 import com.pelnoria.shdw.service.LocationUtil
+import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory
+import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -69,6 +71,25 @@ class HomeTest : AppTest() {
         assertEquals(30.5, users.data[0].lat)
         fix(31.0, 114.5)
         assertEquals(List(2) { LatLng(31.0, 114.5) }, map.markers.map { it.position })
+    }
+
+    @Test
+    fun locateButtonGuidesToGpsThenCentresOnMe() {
+        allowLocation()
+        val home = launch(MainActivity::class.java)
+        val gps = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        home.mDatabind.backLocationImageView.performClick()
+        val guide = dialog()!!
+        guide.click(R.id.open_textView)
+        assertFalse(guide.isShowing)
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        fix(30.5, 114.25)
+        val map = home.mDatabind.mapView.map
+        map.moveCamera(CameraUpdateFactory.newCameraPosition(CameraPosition(LatLng(0.0, 0.0), 16f, 0f, 0f)))
+        home.mDatabind.backLocationImageView.performClick()
+        assertEquals(LatLng(30.5, 114.25), map.cameraPosition.target)
     }
 
     @Test

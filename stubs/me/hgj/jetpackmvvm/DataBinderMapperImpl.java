@@ -1,38 +1,8 @@
 // Stand-in for the JetpackMvvm library (not served by any registry): its data binding mapper, which maps no layout.
 package me.hgj.jetpackmvvm;
 
-import android.view.View;
+import androidx.databinding.MergedDataBinderMapper;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import java.util.Collections;
-import java.util.List;
-
-public class DataBinderMapperImpl extends DataBinderMapper {
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int localId) {
-        return null;
-    }
-
-    @Override
-    public List<DataBinderMapper> collectDependencies() {
-        return Collections.emptyList();
-    }
+/** Maps no layout: a merged mapper with no mappers answers null / 0 for everything. */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
 }

@@ -354,7 +354,7 @@ public class StubApiServer {
         Fix last = null;
         if (rel(id, me).forbid == 0) for (Fix x : fixes) if (x.user == id) last = x;
         return map("id", id, "nickName", f.name, "remarkNickName", r.remark, "phone", f.phone, "avatar", f.avatar,
-                "addressName", last == null ? "" : last.addr, "lat", last == null ? 0.0 : last.lat,
+                "addressName", last == null ? null : last.addr, "lat", last == null ? 0.0 : last.lat,
                 "lng", last == null ? 0.0 : last.lng, "isForbid", r.forbid, "isVip", f.vip > now() ? 1 : 0,
                 "vipExpireTime", f.vip, "addFriendDate", fmt(r.time, "yyyy-MM-dd"), "addFriendTime", r.time,
                 "openLocal", 1, "diffTime", 0);

@@ -100,6 +100,8 @@ class AccountTest : AppTest() {
     fun logoutClearsTheSessionAndContactUsThenAsksForLogin() {
         login()
         val b = screen()
+        b.titleBar.functionTextView.performClick()
+        assertEquals("请先安装微信", toast())
         b.btnLogin.performClick()
         dialog()!!.click(R.id.message_positive)
         waitForLoginScreen()

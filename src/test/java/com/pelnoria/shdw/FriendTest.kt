@@ -129,6 +129,7 @@ class FriendTest : AppTest() {
         val find = launch(FindPhoneActivity::class.java)
         waitUntil { find.v<TextView>(R.id.device_count_textView).text.toString() == "已定位的设备(2)" }
         assertEquals(setOf(a, b), find.rows(L.id.list_recyclerView).data().map { (it as FriendEntity).phone }.toSet())
+        assertEquals("最后位置：暂未获取到好友位置", find.rows(L.id.list_recyclerView).text(R.id.address_textView))
         val guard = launch(GuardActivity::class.java)
         waitUntil { guard.rows(R.id.guard_recyclerView).data().size == 2 }
         find.bind(newPhone())

@@ -43,19 +43,28 @@ class RechargeTest : AppTest() {
         assertEquals("68", r.text(R.id.pay_price_textView))
         r.tap(R.id.btnWxPay)
         assertEquals(listOf(R.drawable.check_box_select, R.drawable.check_box_normal), listOf(r.icon(R.id.ivWxSelect), r.icon(R.id.ivAliSelect)))
-        r.tap(R.id.year_layout)
         assertEquals("128", r.text(R.id.pay_price_textView))
+        r.tap(R.id.season_layout)
+        assertEquals("58", r.text(R.id.pay_price_textView))
         r.tap(R.id.btnAliPay)
         assertEquals(listOf(R.drawable.check_box_normal, R.drawable.check_box_select), listOf(r.icon(R.id.ivWxSelect), r.icon(R.id.ivAliSelect)))
+        assertEquals("0.01", r.text(R.id.pay_price_textView))
     }
 
     @Test
     fun aMembershipCountsOnlyOnceTheOrderIsPaid() {
         login()
         val r = open(8.0)
+        r.tap(R.id.btnWxPay)
+        r.tap(R.id.pay_textView)
+        waitUntil { toast() == "请先安装微信" }
+        val wxOrder = (r.mViewModel.orderInfoResult.value as ResultState.Success).data.orderId!!
+        assertEquals(0, api { searchOrder(wxOrder) }.status)
+        assertFalse(UserInfoManager.isVip())
+        r.tap(R.id.btnAliPay)
         assertEquals("190", r.text(R.id.pay_price_textView))
         r.tap(R.id.pay_textView)
-        waitUntil { r.mViewModel.orderInfoResult.value is ResultState.Success }
+        waitUntil { (r.mViewModel.orderInfoResult.value as ResultState.Success).data.orderId != wxOrder }
         val order = (r.mViewModel.orderInfoResult.value as ResultState.Success).data.orderId!!
         assertEquals(0, api { searchOrder(order) }.status)
         EventBus.getDefault().post(AlipayResultEvent(true))

@@ -214,6 +214,7 @@ class AppRechargeActivity : CommonRechargeActivity<CommonBuyVipViewModel, Activi
             // Tapping the channel that is already selected does nothing.
             if (payWay == "weixin") return@setOnClickListener
             payWay = "weixin"
+            mDatabind.payPriceTextView.text = setBuyBtnText()
 
             mDatabind.ivWxSelect.setImageResource(R.drawable.check_box_select)
             mDatabind.ivAliSelect.setImageResource(R.drawable.check_box_normal)
@@ -221,6 +222,7 @@ class AppRechargeActivity : CommonRechargeActivity<CommonBuyVipViewModel, Activi
         mDatabind.btnAliPay.setOnClickListener {
             if (payWay == "alipay") return@setOnClickListener
             payWay = "alipay"
+            mDatabind.payPriceTextView.text = setBuyBtnText()
 
             mDatabind.ivAliSelect.setImageResource(R.drawable.check_box_select)
             mDatabind.ivWxSelect.setImageResource(R.drawable.check_box_normal)

@@ -28,6 +28,8 @@ class RechargeTest : AppTest() {
 
     private fun Activity.tap(id: Int) = findViewById<View>(id)!!.performClick()
 
+    private fun AppRechargeActivity.orderId() = (mViewModel.orderInfoResult.value as ResultState.Success).data.orderId!!
+
     private fun Activity.icon(id: Int) = shadowOf(findViewById<ImageView>(id)!!.drawable).createdFromResId
 
     @Test
@@ -58,14 +60,14 @@ class RechargeTest : AppTest() {
         r.tap(R.id.btnWxPay)
         r.tap(R.id.pay_textView)
         waitUntil { toast() == "请先安装微信" }
-        val wxOrder = (r.mViewModel.orderInfoResult.value as ResultState.Success).data.orderId!!
+        val wxOrder = r.orderId()
         assertEquals(0, api { searchOrder(wxOrder) }.status)
         assertFalse(UserInfoManager.isVip())
         r.tap(R.id.btnAliPay)
         assertEquals("190", r.text(R.id.pay_price_textView))
         r.tap(R.id.pay_textView)
-        waitUntil { (r.mViewModel.orderInfoResult.value as ResultState.Success).data.orderId != wxOrder }
-        val order = (r.mViewModel.orderInfoResult.value as ResultState.Success).data.orderId!!
+        waitUntil { r.orderId() != wxOrder }
+        val order = r.orderId()
         assertEquals(0, api { searchOrder(order) }.status)
         EventBus.getDefault().post(AlipayResultEvent(true))
         idle()

@@ -98,6 +98,14 @@ class FriendTest : AppTest() {
         dialog()!!.click(R.id.to_recharge_textView)
         assertEquals(AppRechargeActivity::class.java.name, nextStartedClass())
         assertTrue(pending(other).isEmpty())
+        // Closing the screen within the pause leaves no dialog to show on it.
+        val left = Robolectric.buildActivity(AddFriendActivity::class.java).setup()
+        left.get().bind(other)
+        idle()
+        left.pause().stop().destroy()
+        Thread.sleep(700)
+        idle()
+        assertFalse(left.get().rechargeDialog.isShowing)
     }
 
     @Test

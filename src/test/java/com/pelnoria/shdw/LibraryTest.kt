@@ -1,10 +1,13 @@
 package com.pelnoria.shdw
 
+import android.Manifest
 import android.app.Dialog
 import android.content.ComponentName
 import android.content.ContentUris
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
+import android.os.Environment
 import android.os.Vibrator
 import android.provider.MediaStore
 import android.view.View
@@ -12,6 +15,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import com.blankj.utilcode.util.AppUtils
 import com.brirarel.lib.R
+import com.brirarel.lib.dialog.DeleteAccountDialog
 import com.brirarel.lib.dialog.LogoutDialog
 import com.brirarel.lib.net.HostManager
 import com.brirarel.lib.ui.AppWebActivity
@@ -20,6 +24,7 @@ import com.brirarel.lib.widget.ZZCountDownButton
 import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
@@ -43,6 +48,7 @@ class LibraryTest : AppTest() {
         assertEquals(listOf("0.2", "2", "2.35", "2"), listOf(0.15f.keepScale1(), 2.0.keepScale1(), 2.345f.keepScale2(), 2.0.keepScale2()))
         assertEquals(listOf("零", "十二"), listOf(0.toChinese(), 12.toChinese()))
         listOf(-1, 13).forEach { n -> assertTrue(runCatching { n.toChinese() }.isFailure) }
+        assertEquals(listOf("地理", "化学"), listOf(5.subjectIntConvertString(), 9.subjectIntConvertString()))
     }
 
     @Test
@@ -56,6 +62,16 @@ class LibraryTest : AppTest() {
         DownloadUtils.writeToDownload(src, "b.txt") { path = it }
         assertEquals("hello", out.toString())
         assertTrue(path, path.contains("/Download/${AppUtils.getAppName()}/b"))
+        // Before Android 10 the copy goes to the same folder on external storage, with storage permission.
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.P)
+        try {
+            DownloadUtils.writeToDownload(src, "b.txt") { path = it }
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM)
+        }
+        assertEquals(File(Environment.getExternalStorageDirectory(), "Download/${AppUtils.getAppName()}/b.txt").path, path)
+        assertEquals("hello", File(path).readText())
 
         val viewer = ComponentName(app, "test.Viewer")
         shadowOf(app.packageManager).addActivityIfNotPresent(viewer)
@@ -85,6 +101,7 @@ class LibraryTest : AppTest() {
         assertFalse(one.isShowing)
         assertEquals(listOf("n", "p"), clicks)
         assertEquals("知道了", ZZDialogUtil.showOnlyMessageDialog(app, "内容", "知道了")!!.text(R.id.message_positive))
+        assertNull(ZZDialogUtil.showOnlyMessageDialog(app, "内容", "")!!.text(R.id.message_positive))
     }
 
     @Test
@@ -110,6 +127,7 @@ class LibraryTest : AppTest() {
         d.click(R.id.message_positive)
         assertFalse(d.isShowing)
         assertEquals(1, deletes)
+        assertEquals("注销账号", DeleteAccountDialog.Builder(app).setTitle("注销账号").build().apply { show() }.text(R.id.message_title))
     }
 
     @Test
@@ -125,14 +143,24 @@ class LibraryTest : AppTest() {
         later(1000)
         assertEquals("获取验证码", b.text.toString())
         assertTrue(b.isEnabled)
+        // Started again at once: the tick that reached zero leaves no second chain behind.
+        b.startCount()
+        later(1000)
+        assertEquals("(2s)重新获取", b.text.toString())
+        later(2000)
+        assertEquals("获取验证码", b.text.toString())
         later(3000)
         assertEquals("获取验证码", b.text.toString())
     }
 
     @Test
-    fun theHostIsReadBackFromStorage() {
+    fun theHostIsReadBackAfterARestart() {
         HostManager.initHost("http://saved.example")
-        HostManager::class.java.getDeclaredField("_host").apply { isAccessible = true }.set(null, null)
-        assertEquals("http://saved.example", HostManager.getHost())
+        // A restarted app: HostManager loaded afresh, its saved settings kept.
+        val bytes = javaClass.classLoader!!.getResourceAsStream("com/brirarel/lib/net/HostManager.class")!!.readBytes()
+        val restarted = object : ClassLoader(javaClass.classLoader) {
+            val hostManager: Class<*> = defineClass(HostManager::class.java.name, bytes, 0, bytes.size)
+        }.hostManager
+        assertEquals("http://saved.example", restarted.getMethod("getHost").invoke(restarted.getField("INSTANCE").get(null)))
     }
 }

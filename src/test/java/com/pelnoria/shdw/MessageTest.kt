@@ -3,6 +3,7 @@ package com.pelnoria.shdw
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.brirarel.lib.entity.MessageEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelnoria.shdw.activity.MessageActivity
 import org.junit.Assert.assertEquals
@@ -52,6 +53,10 @@ class MessageTest : AppTest() {
         befriend(me, friend)
         val msg = requestTo(me, from)
         assertEquals("同意了你的好友请求", msg.tab(1).row(R.id.content_textView).text.toString())
+        // Messages that arrive in two groups still fill both tabs.
+        val (request, notice) = List(2) { i -> msg.tab(i).data().map { it as MessageEntity } }
+        msg.mViewModel.dataListResult.value = mapOf(1 to request, 2 to notice)
+        assertEquals(listOf(request, notice), List(2) { i -> msg.tab(i).data() })
         msg.tab(0).row(R.id.refuse_textView).performClick()
         waitUntil { msg.tab(0).data().isEmpty() }
         assertEquals(null, dialog())

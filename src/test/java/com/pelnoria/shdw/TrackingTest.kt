@@ -93,5 +93,6 @@ class TrackingTest : AppTest() {
         assertNull(dialog())
         tracking.mDatabind.watchTrackingTextView.performClick()
         waitUntil { noTrackShown() }
+        assertTrue(tracking.map.polylines.isEmpty())
     }
 }

@@ -11,6 +11,8 @@ import android.graphics.Color
 import android.view.SurfaceHolder
 import com.blankj.utilcode.util.ScreenUtils
 import com.brirarel.tracing.util.WallpaperUtils
+import com.pelnoria.shdw.activity.WallpaperAdapter
+import com.pelnoria.shdw.activity.WallpaperBean
 import com.pelnoria.shdw.activity.WallpaperListActivity
 import com.pelnoria.shdw.service.LivePaperService
 import org.junit.Assert.assertEquals
@@ -49,6 +51,15 @@ class WallpaperTest : AppTest() {
         assertEquals(ScreenUtils.getScreenWidth() to ScreenUtils.getScreenHeight(), saved.width to saved.height)
         val source = BitmapFactory.decodeResource(app.resources, R.mipmap.wallpaper_image_1)
         assertTrue(near(source.getPixel(0, 0), saved.getPixel(saved.width / 2, saved.height / 2)))
+        // An image that cannot be read ends the wait with a message and keeps the wallpaper.
+        val rows = list.mDatabind.rvWallpaperList
+        (rows.adapter as WallpaperAdapter).addData(1, WallpaperBean(File(app.cacheDir, "gone.jpg").path, 0))
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1080, 2000)
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitUntil { toast() == "图片处理失败" }
+        assertEquals(null, dialog())
+        assertEquals(file.absolutePath, WallpaperUtils.getWallpaper())
 
         val engine = Robolectric.setupService(LivePaperService::class.java).onCreateEngine() as LivePaperService.PaperEngine
         for (surface in listOf(Bitmap.createBitmap(60, 300, Bitmap.Config.ARGB_8888), Bitmap.createBitmap(300, 60, Bitmap.Config.ARGB_8888))) {

@@ -346,7 +346,7 @@ class DeleteAccountDialog : Dialog, View.OnClickListener {
         }
 
         fun setTitle(title: String): Builder {
-            DeleteAccountDialog.setTitle(title)
+            DeleteAccountDialog.setTitleText(title)
             return this
         }
 

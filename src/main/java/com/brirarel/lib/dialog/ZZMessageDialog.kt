@@ -75,7 +75,7 @@ class ZZMessageDialog : Dialog, View.OnClickListener {
             message!!.text = msg
             message!!.setTextColor(mColor)
         }
-        if (!TextUtils.isEmpty(pos)) positive!!.text = pos
+        if (TextUtils.isEmpty(pos)) positive!!.visibility = TextView.GONE else positive!!.text = pos
 
     }
 

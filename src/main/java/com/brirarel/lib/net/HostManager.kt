@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.SPUtils
 object HostManager {
 
     private const val DEFAULT_HOST = "https://api.host.example"
-    private var _host: String? = DEFAULT_HOST
+    private var _host: String? = null
 
     fun initHost(host: String) {
         this._host = host
@@ -17,7 +17,7 @@ object HostManager {
 
     fun getHost(): String {
         // The stored host is read only when the in-memory value is empty.
-        if (_host.isNullOrEmpty()) _host = sp.getString("host")
+        if (_host.isNullOrEmpty()) _host = sp.getString("host", DEFAULT_HOST)
         return _host!!
     }
 

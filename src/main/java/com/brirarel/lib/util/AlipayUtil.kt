@@ -78,14 +78,23 @@ object AlipayUtil {
                 }
                 return false
             }
+
+            // A page that never redirects to Alipay still ends the wait.
+            override fun onPageFinished(view: WebView, url: String) {
+                (activity as? BaseActivity<*, *>)?.dismissLoading()
+            }
         }
         val payTask = PayTask(activity)
         val result = payTask.payInterceptorWithUrl(
             payUrl, true
         ) { h5PayResultModel: H5PayResultModel ->
             val returnUrl = h5PayResultModel.returnUrl
-            if (!returnUrl.isNullOrEmpty()) {
-                webView.loadUrl(returnUrl)
+            // The SDK calls back on a worker thread; the WebView and the dialog need the main one.
+            activity.runOnUiThread {
+                (activity as? BaseActivity<*, *>)?.dismissLoading()
+                if (!returnUrl.isNullOrEmpty()) {
+                    webView.loadUrl(returnUrl)
+                }
             }
         }
         // When the interceptor does not take the URL, the WebView loads it directly.

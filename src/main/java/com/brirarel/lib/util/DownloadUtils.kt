@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
+import android.os.Environment
 import android.provider.MediaStore
 import android.provider.OpenableColumns
 import com.blankj.utilcode.util.AppUtils
@@ -38,9 +39,9 @@ object DownloadUtils {
                 explain = "我们需要您授予文件存储权限，才能保存文件到您的磁盘中，下载成功后，您可以随时查看不再消耗流量",
                 callback = object : PermissionUtils.SimpleCallback {
                     override fun onGranted() {
-                        // Before Q the copy is made in the source file's own directory under the
-                        // new name, and an existing file there is overwritten.
-                        val file = File(srcFile.parentFile, fileName)
+                        // Before Q the copy goes to the same Download/<app name> folder on external
+                        // storage, and an existing file there is overwritten.
+                        val file = File(Environment.getExternalStorageDirectory(), "$savePath/$fileName")
                         srcFile.copyTo(file, true)
                         onSave.invoke(file.absolutePath)
                     }

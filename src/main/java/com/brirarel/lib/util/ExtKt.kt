@@ -283,7 +283,7 @@ fun Int.gradeIntConvertString(): String {
 }
 
 /**
- * 根据科目转换：科目（1-语文，2-数学，3-英语，4-历史，5-地理，6-生物，7-政治，8-物理，9-地理）
+ * 根据科目转换：科目（1-语文，2-数学，3-英语，4-历史，5-地理，6-生物，7-政治，8-物理，9-化学）
  */
 fun Int.subjectIntConvertString(): String {
     var result = ""
@@ -297,7 +297,7 @@ fun Int.subjectIntConvertString(): String {
         6 -> result = "生物"
         7 -> result = "政治"
         8 -> result = "物理"
-        9 -> result = "地理"
+        9 -> result = "化学"
     }
     return result
 }

@@ -36,8 +36,11 @@ object KSAttributionUtil {
                     // The OAID is fetched again through DeviceIdentifier each time the SDK asks.
                     // The value delivered to the callback above is not used.
                     val oaId = DeviceIdentifier.getOAID(context)
-                    ClipboardUtils.copyText(oaId)
-                    LogUtils.e("oaId: $oaId")
+                    // Copied and logged in debug builds only, so a release build leaks no identifier.
+                    if (AppUtils.isAppDebug()) {
+                        ClipboardUtils.copyText(oaId)
+                        LogUtils.e("oaId: $oaId")
+                    }
                     oaId
                 }
                 .setEnableDebug(AppUtils.isAppDebug())

@@ -29,13 +29,12 @@ class ZZCountDownButton : AppCompatTextView {
                         "(" + this@ZZCountDownButton.count + "s)重新获取")
                 this@ZZCountDownButton.text = this@ZZCountDownButton.countText
                 // With max_count 60 the first tick shows "(59s)"; the tick that reaches 0 restores
-                // the hint text straight away.
+                // the hint text straight away and queues no further tick, so the chain ends.
                 if (this@ZZCountDownButton.count <= 0) {
                     this@ZZCountDownButton.resetCount()
+                } else {
+                    sendEmptyMessageDelayed(1, 1000)
                 }
-                // Still queued after a reset, but the next tick sees RESET and does nothing, so
-                // the chain ends.
-                sendEmptyMessageDelayed(1, 1000)
             }
         }
     }

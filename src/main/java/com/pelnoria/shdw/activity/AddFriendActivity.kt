@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.provider.ContactsContract
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -146,8 +147,8 @@ class AddFriendActivity : BaseActivity<FriendViewModel, ActivityAddFriendBinding
                     showLoading()
                     // Non-VIP users always end at the recharge dialog, after a 500 ms pause behind
                     // the loading indicator. The handler also dismisses the loading indicator and
-                    // shows the dialog if the coroutine throws.
-                    CoroutineScope(CoroutineExceptionHandler{_,_->
+                    // shows the dialog if the coroutine throws. The pause ends with the screen.
+                    CoroutineScope(lifecycleScope.coroutineContext + CoroutineExceptionHandler{_,_->
                         dismissLoading()
                         rechargeDialog.show()
                     }).launch(Dispatchers.Main) {

@@ -80,7 +80,7 @@ class FriendInfoEditActivity : BaseActivity<BaseViewModel, ActivityEditFriendInf
     }
 
     private fun deleteFriend() {
-        CoroutineScope(CoroutineExceptionHandler { _, _ -> }).launch(Dispatchers.Main) {
+        CoroutineScope(CoroutineExceptionHandler { _, e -> ZZToast.showError(e.message ?: "操作失败") }).launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
                 val res = NetworkApi.service.deleteFriend(friend?.id ?: 0)
                 if (res.isSucces) {
@@ -96,7 +96,7 @@ class FriendInfoEditActivity : BaseActivity<BaseViewModel, ActivityEditFriendInf
     }
 
     private fun updateFriendInfo(remark: String, isForbid: Int) {
-        CoroutineScope(CoroutineExceptionHandler { _, _ -> }).launch(Dispatchers.Main) {
+        CoroutineScope(CoroutineExceptionHandler { _, e -> ZZToast.showError(e.message ?: "操作失败") }).launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
                 val params = mapOf(
                     "friendName" to remark,

@@ -76,7 +76,8 @@ class FriendTrackingActivity : BaseActivity<LocationViewModel, ActivityFriendTra
             // When shield is 1 the returned points are never drawn, and the user sees the same
             // message as for an empty result.
             if (it == null || it.isEmpty() || shield == 1) {
-                //没有轨迹，提示用户
+                //没有轨迹，提示用户，并清掉上次查询的轨迹
+                aMap?.clearAllOverlays()
                 ZZDialogUtil.showMessageDialog(
                     this,
                     "",

@@ -41,13 +41,13 @@ class MessageActivity :
         mViewModel.dataListResult.observe(this) {
             // A null or empty result leaves both tabs showing their previous lists.
             if (!it.isNullOrEmpty()) {
-                // Each entry rebuilds both lists and pushes them to both tabs, so with several
-                // entries only the last entry's messages stay visible. The key is not used.
+                // The messages of every entry are gathered into the two lists, which are then
+                // pushed to the tabs once. The key is not used.
+                val friend: MutableList<MessageEntity> = ArrayList()
+                val system: MutableList<MessageEntity> = ArrayList()
                 for (data in it) {
                     val key = data.key
                     val value = data.value
-                    val friend: MutableList<MessageEntity> = ArrayList()
-                    val system: MutableList<MessageEntity> = ArrayList()
                     // Status 0 is a friend message. Any other status, including unexpected values,
                     // goes to the system tab.
                     for (item in value) {
@@ -58,10 +58,9 @@ class MessageActivity :
                             system.add(item)
                         }
                     }
-
-                    (fragmentList[0] as MessageFragment).showList(friend)
-                    (fragmentList[1] as MessageFragment).showList(system)
                 }
+                (fragmentList[0] as MessageFragment).showList(friend)
+                (fragmentList[1] as MessageFragment).showList(system)
             }
         }
     }

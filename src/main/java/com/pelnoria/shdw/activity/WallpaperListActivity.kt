@@ -29,6 +29,7 @@ import com.brirarel.lib.util.ZZDialogUtil
 import com.brirarel.lib.util.ZZPermissionDescriptionListener
 import com.brirarel.lib.util.ZZPermissionUtil
 import com.brirarel.lib.util.ZZSandboxEngine
+import com.brirarel.lib.util.ZZToast
 import com.brirarel.lib.util.ZZWebImage
 import com.brirarel.tracing.util.WallpaperUtils
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -90,8 +91,11 @@ class WallpaperListActivity: BaseActivity<BaseViewModel, ActivityWallpaperListBi
     }
 
     private fun applyWallpaper(item: WallpaperBean) {
-        // Failures inside the coroutine are dropped without any message.
-        val scope = CoroutineScope(CoroutineExceptionHandler { _, _ -> })
+        // A failure inside the coroutine ends the loading dialog and is told to the user.
+        val scope = CoroutineScope(CoroutineExceptionHandler { _, _ ->
+            baseActivity.dismissLoading()
+            ZZToast.showError("图片处理失败")
+        })
         scope.launch(Dispatchers.Main) {
             baseActivity.showLoading("图片处理中...")
             val file = withContext(Dispatchers.IO) {

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.Window
+import android.view.WindowManager
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -68,12 +69,12 @@ class DeleteAccountDialog : Dialog, View.OnClickListener {
         positive!!.setOnClickListener(this)
         negative!!.setOnClickListener(this)
         tvAgreement!!.setOnClickListener(this)
-        val lp = window
-        if (lp != null) {
-            val wl = lp.attributes
-            // -1 is MATCH_PARENT, so the dialog spans the full window width.
-            wl.width = -1
-            lp.attributes = wl
+        val dialogWindow = window
+        if (dialogWindow != null) {
+            val wl = dialogWindow.attributes
+            // The dialog spans the full window width.
+            wl.width = WindowManager.LayoutParams.MATCH_PARENT
+            dialogWindow.attributes = wl
         }
         // This must run after the findViewById calls, because setView dereferences every view with
         // !!.
@@ -339,19 +340,19 @@ class DeleteAccountDialog : Dialog, View.OnClickListener {
      * Setter calls made after build() still affect it.
      */
     class Builder(internal var context: Context) {
-        private val DeleteAccountDialog: DeleteAccountDialog
+        private val deleteAccountDialog: DeleteAccountDialog
 
         fun build(): DeleteAccountDialog {
-            return DeleteAccountDialog
+            return deleteAccountDialog
         }
 
         fun setTitle(title: String): Builder {
-            DeleteAccountDialog.setTitleText(title)
+            deleteAccountDialog.setTitleText(title)
             return this
         }
 
         fun setMessage(msg: String): Builder {
-            DeleteAccountDialog.setMessage(msg)
+            deleteAccountDialog.setMessage(msg)
             return this
         }
 
@@ -359,7 +360,7 @@ class DeleteAccountDialog : Dialog, View.OnClickListener {
             pos: String,
             onPositive: OnClickListener
         ): Builder {
-            DeleteAccountDialog.setPositive(pos, onPositive)
+            deleteAccountDialog.setPositive(pos, onPositive)
             return this
         }
 
@@ -367,12 +368,12 @@ class DeleteAccountDialog : Dialog, View.OnClickListener {
             neg: String,
             onNegative: OnClickListener
         ): Builder {
-            DeleteAccountDialog.setNegative(neg, onNegative)
+            deleteAccountDialog.setNegative(neg, onNegative)
             return this
         }
 
         init {
-            DeleteAccountDialog = DeleteAccountDialog(context)
+            deleteAccountDialog = DeleteAccountDialog(context)
         }
     }
 }

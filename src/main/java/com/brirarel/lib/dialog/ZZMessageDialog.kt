@@ -110,7 +110,7 @@ class ZZMessageDialog : Dialog, View.OnClickListener {
     /**
      * This reuses the colour already stored, which is black63 unless changed.
      */
-    fun setMessage(msg: String?) = setMessage(msg as CharSequence?, mColor)
+    fun setMessage(msg: String?) = setMessage(msg, mColor)
 
     fun setMessage(msg: CharSequence?, alwaysCenter: Boolean): ZZMessageDialog {
         this.alwaysCenter = alwaysCenter

@@ -25,7 +25,7 @@ interface ApiService {
      * ua defaults to "Android Device" when the caller passes none; oaid and imei are always sent,
      * even when empty.
      */
-    @GET("/api/launch")
+    @GET(APP_INIT_URL)
     suspend fun appConfig(
         @Query("oaid") oaId: String,
         @Query("imei") imei: String,
@@ -44,7 +44,7 @@ interface ApiService {
     /**
      * 登录
      */
-    @POST("/api/user/login")
+    @POST(USER_LOGIN)
     suspend fun login(
         @Body requestMap: Map<String, @JvmSuppressWildcards Any>,
     ): ApiResponse<LogoutEntity>
@@ -95,7 +95,7 @@ interface ApiService {
     /**
      * 好友信息
      */
-    @GET("/api/friend/code")
+    @GET(FRIEND_DETAIL_URL)
     suspend fun getFriendInfo(
         @Query("inviteCode") phone: String
     ): ApiResponse<UserInfoEntity>
@@ -185,9 +185,6 @@ interface ApiService {
         @Body params: Map<String, @JvmSuppressWildcards Any>,
     ): ApiResponse<Any>
 
-    /**
-     * These repeat the annotation paths by hand; keep each one in step when a path changes.
-     */
     companion object {
         const val APP_INIT_URL = "/api/launch"
         const val USER_LOGIN = "/api/user/login"

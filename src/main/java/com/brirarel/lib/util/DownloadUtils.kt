@@ -91,7 +91,6 @@ object DownloadUtils {
         return context.contentResolver.query(
             uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null
         )?.use { cursor ->
-            // "_display_name"
             val columnIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
             cursor.moveToFirst()
             val name = cursor.getString(columnIndex)
@@ -104,13 +103,11 @@ object DownloadUtils {
      * 打开文件
      */
     fun openFile(context: Context, path: String) {
-        val action = "android.intent.action.VIEW"
         val intent = Intent()
-        intent.action = action
+        intent.action = Intent.ACTION_VIEW
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        val value = File(path)
-        val uri = UriUtils.file2Uri(value)
+        val uri = UriUtils.file2Uri(File(path))
         if (uri == null) {
             ZZToast.showError("打开文件失败")
             return
@@ -160,11 +157,10 @@ object DownloadUtils {
             if (cursor.moveToFirst()) {
                 val columnIndex = cursor.getColumnIndex(MediaStore.Downloads._ID)
                 // 获取 uri
-                var uri = Uri.withAppendedPath(
+                return Uri.withAppendedPath(
                     MediaStore.Downloads.EXTERNAL_CONTENT_URI,
                     cursor.getLong(columnIndex).toString()
                 )
-                return uri
             }
         }
 

@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.brirarel.lib.R
 
 /**
- * Text view that counts down from max_count seconds, disabling itself while running and restoring
+ * Text view that counts down from maxCount seconds, disabling itself while running and restoring
  * its text afterwards.
  */
 class ZZCountDownButton : AppCompatTextView {
 
-    private var max_count: Int = 60
+    private var maxCount: Int = 60
     internal var count: Int = 0
     internal var countText: String? = null
     internal var currentStatus: CountStatus? = null
@@ -23,15 +23,15 @@ class ZZCountDownButton : AppCompatTextView {
     internal var handler: Handler = object : Handler() {
 
         override fun handleMessage(msg: Message) {
-            if (this@ZZCountDownButton.currentStatus == CountStatus.START) {
-                this@ZZCountDownButton.count--
-                this@ZZCountDownButton.countText = (
-                        "(" + this@ZZCountDownButton.count + "s)重新获取")
-                this@ZZCountDownButton.text = this@ZZCountDownButton.countText
-                // With max_count 60 the first tick shows "(59s)"; the tick that reaches 0 restores
+            if (currentStatus == CountStatus.START) {
+                count--
+                countText = (
+                        "(" + count + "s)重新获取")
+                text = countText
+                // With maxCount 60 the first tick shows "(59s)"; the tick that reaches 0 restores
                 // the hint text straight away and queues no further tick, so the chain ends.
-                if (this@ZZCountDownButton.count <= 0) {
-                    this@ZZCountDownButton.resetCount()
+                if (count <= 0) {
+                    resetCount()
                 } else {
                     sendEmptyMessageDelayed(1, 1000)
                 }
@@ -58,15 +58,15 @@ class ZZCountDownButton : AppCompatTextView {
 
     private fun init(context: Context, attrs: AttributeSet) {
         val array = context.obtainStyledAttributes(attrs, R.styleable.countSecond)
-        max_count = array.getInt(R.styleable.countSecond_second, max_count)
+        maxCount = array.getInt(R.styleable.countSecond_second, maxCount)
         array.recycle()
     }
 
     /**
-     * Applies from the next start, stop or reset, since count is copied from max_count only there.
+     * Applies from the next start, stop or reset, since count is copied from maxCount only there.
      */
     fun setMaxCount(second: Int) {
-        max_count = second
+        maxCount = second
     }
 
     fun startCount() {
@@ -79,14 +79,14 @@ class ZZCountDownButton : AppCompatTextView {
             hintText = text.toString()
         }
         currentStatus = CountStatus.START
-        count = max_count
+        count = maxCount
         isEnabled = false
         handler.sendEmptyMessageDelayed(1, 1000)
     }
 
     fun stopCount() {
         currentStatus = CountStatus.STOP
-        count = max_count
+        count = maxCount
         text = "重新获取"
         isEnabled = true
         handler.removeMessages(1)
@@ -94,7 +94,7 @@ class ZZCountDownButton : AppCompatTextView {
 
     fun resetCount() {
         currentStatus = CountStatus.RESET
-        count = max_count
+        count = maxCount
         text = hintText
         isEnabled = true
         handler.removeMessages(1)

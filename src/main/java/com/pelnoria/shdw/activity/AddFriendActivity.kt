@@ -19,7 +19,6 @@ import com.pelnoria.shdw.entity.DeleteFriendEvent
 import com.pelnoria.shdw.entity.FriendInfoChangeEvent
 import com.pelnoria.shdw.model.FriendViewModel
 import com.brirarel.lib.base.BaseActivity
-import com.brirarel.lib.entity.FriendEntity
 import com.brirarel.lib.util.UserInfoManager
 import com.brirarel.lib.util.ZZToast
 import com.brirarel.lib.util.registerEvent
@@ -57,7 +56,6 @@ class AddFriendActivity : BaseActivity<FriendViewModel, ActivityAddFriendBinding
     override fun createObserver() {
         mViewModel.dataListResult.observe(this){data->
             data.forEach {
-                val status = it.key
                 val list = it.value
                 if (list.isNotEmpty()){
                     mDatabind.friendCountTextView.text = "已添加定位的人(${list.size})"
@@ -109,8 +107,7 @@ class AddFriendActivity : BaseActivity<FriendViewModel, ActivityAddFriendBinding
         mDatabind.banner.create(mViewModel.getBannerList())
         mDatabind.chooseTextView.setOnClickListener(this)
         mDatabind.bindTextView.setOnClickListener(this)
-        val shareLayout = mDatabind.shareLayout
-        shareLayout.setOnClickListener(this)
+        mDatabind.shareLayout.setOnClickListener(this)
         mDatabind.listLayout.listRecyclerView.let { list ->
             list.adapter=friendAdapter
             val padding = SizeUtils.dp2px(8f)
@@ -168,9 +165,9 @@ class AddFriendActivity : BaseActivity<FriendViewModel, ActivityAddFriendBinding
             R.id.share_layout->{
                 // A missing or non-map config yields empty strings, so the shared text is then
                 // just a space.
-                val any = UserInfoManager.getInitConfig("client.center.share.param") as? Map<*, *>
-                val desc = any?.get("desc") as String? ?:""
-                val url = any?.get("url") as String? ?:""
+                val shareParam = UserInfoManager.getInitConfig("client.center.share.param") as? Map<*, *>
+                val desc = shareParam?.get("desc") as String? ?:""
+                val url = shareParam?.get("url") as String? ?:""
                 share2App(url,desc)
             }
         }
@@ -189,7 +186,7 @@ class AddFriendActivity : BaseActivity<FriendViewModel, ActivityAddFriendBinding
         if (data?.data == null) return
         val contactData = data.data!!
         val projection = arrayOf(ContactsContract.Contacts.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER)
-        var cursor = contentResolver.query(contactData, projection, null, null, null)
+        val cursor = contentResolver.query(contactData, projection, null, null, null)
         // Only the first row is used; the text field is left unchanged when the query returns
         // nothing or null.
         if (cursor?.moveToFirst() == true) {
@@ -223,14 +220,14 @@ class AddFriendActivity : BaseActivity<FriendViewModel, ActivityAddFriendBinding
     fun onFriendChangeEvent(event: FriendInfoChangeEvent){
         // Matches by id; if the changed friend is not in the list, nothing happens. A match is
         // replaced in place and only that row is redrawn.
-        val find = friendAdapter.data.find {
+        val friend = friendAdapter.data.find {
             it.id == event.friend?.id
-        } as? FriendEntity?
-        find?.let {
-            val indexOf = friendAdapter.data.indexOf(it)
-            if (indexOf == -1) return
-            friendAdapter.data[indexOf]= event.friend!!
-            friendAdapter.notifyItemChanged(indexOf)
+        }
+        friend?.let {
+            val index = friendAdapter.data.indexOf(it)
+            if (index == -1) return
+            friendAdapter.data[index]= event.friend!!
+            friendAdapter.notifyItemChanged(index)
         }
     }
 

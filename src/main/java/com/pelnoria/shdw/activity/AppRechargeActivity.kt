@@ -169,13 +169,13 @@ class AppRechargeActivity : CommonRechargeActivity<CommonBuyVipViewModel, Activi
         }
 
         // 获取adapter
-        val dafaultAdapter = VipTopBannerAdapter()
+        val bannerAdapter = VipTopBannerAdapter()
         //轮播图设置
         val drawableSize = SizeUtils.dp2px(8f)
         mDatabind.indicator.setIndicatorDrawable(R.drawable.ic_recharge_indicator_normal, R.drawable.ic_recharge_indicator_select).setIndicatorGap(drawableSize).setIndicatorSize(drawableSize, drawableSize, drawableSize, drawableSize)
         mDatabind.banner.setIndicatorView(mDatabind.indicator).setPageStyle(8).setPageMargin(SizeUtils.dp2px(18f))
             .setRevealWidth(SizeUtils.dp2px(13f))
-        mDatabind.banner.adapter = dafaultAdapter
+        mDatabind.banner.adapter = bannerAdapter
         mDatabind.banner.setAutoPlay(true)
         mDatabind.banner.create(mViewModel.bannerList)
 
@@ -214,7 +214,7 @@ class AppRechargeActivity : CommonRechargeActivity<CommonBuyVipViewModel, Activi
             // Tapping the channel that is already selected does nothing.
             if (payWay == "weixin") return@setOnClickListener
             payWay = "weixin"
-            mDatabind.payPriceTextView.text = setBuyBtnText()
+            mDatabind.payPriceTextView.text = buyBtnText()
 
             mDatabind.ivWxSelect.setImageResource(R.drawable.check_box_select)
             mDatabind.ivAliSelect.setImageResource(R.drawable.check_box_normal)
@@ -222,7 +222,7 @@ class AppRechargeActivity : CommonRechargeActivity<CommonBuyVipViewModel, Activi
         mDatabind.btnAliPay.setOnClickListener {
             if (payWay == "alipay") return@setOnClickListener
             payWay = "alipay"
-            mDatabind.payPriceTextView.text = setBuyBtnText()
+            mDatabind.payPriceTextView.text = buyBtnText()
 
             mDatabind.ivAliSelect.setImageResource(R.drawable.check_box_select)
             mDatabind.ivWxSelect.setImageResource(R.drawable.check_box_normal)
@@ -271,27 +271,27 @@ class AppRechargeActivity : CommonRechargeActivity<CommonBuyVipViewModel, Activi
             R.id.forever_layout -> {
                 // 充值选择 - 终身会员
                 selectVipInfoBean = vipInfoList.find { it.id == "10035" }
-                mDatabind.payPriceTextView.text = setBuyBtnText()
+                mDatabind.payPriceTextView.text = buyBtnText()
                 mDatabind.payUnitTextView.text = "/终身"
             }
 
             R.id.season_layout -> {
                 // 充值选择 - 季度会员
                 selectVipInfoBean = vipInfoList.find { it.id == "10033" }
-                mDatabind.payPriceTextView.text = setBuyBtnText()
+                mDatabind.payPriceTextView.text = buyBtnText()
                 mDatabind.payUnitTextView.text = "/月"
             }
 
             R.id.year_layout -> {
                 // 充值选择 - 年度会员
                 selectVipInfoBean = vipInfoList.find { it.id == "10034" }
-                mDatabind.payPriceTextView.text = setBuyBtnText()
+                mDatabind.payPriceTextView.text = buyBtnText()
                 mDatabind.payUnitTextView.text = "/年"
             }
         }
     }
 
-    private fun setBuyBtnText(): String {
+    private fun buyBtnText(): String {
         var payPrice = selectVipInfoBean?.price ?: "0.00"
         if (payWay == "alipay") {
             // BigDecimal subtraction avoids float rounding. The subsidy's Double string, for

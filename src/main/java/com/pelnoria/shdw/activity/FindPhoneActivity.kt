@@ -1,7 +1,6 @@
 package com.pelnoria.shdw.activity
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.provider.ContactsContract
 import com.blankj.utilcode.util.ActivityUtils
@@ -103,8 +102,7 @@ class FindPhoneActivity : BaseActivity<FriendViewModel, ActivityFindPhoneBinding
     }
 
     private fun selectContact() {
-        val uri: Uri = ContactsContract.CommonDataKinds.Phone.CONTENT_URI
-        var intent = Intent(Intent.ACTION_PICK, uri)
+        val intent = Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI)
         startActivityForResult(intent, 10010)
     }
 
@@ -120,7 +118,7 @@ class FindPhoneActivity : BaseActivity<FriendViewModel, ActivityFindPhoneBinding
             ContactsContract.CommonDataKinds.Phone.NUMBER,
         )
         //获取联系人信息
-        val cursor = contentResolver.query(data!!.data!!, parameters, null, null, null)
+        val cursor = contentResolver.query(data.data!!, parameters, null, null, null)
         if (cursor != null) {
             if (cursor.moveToFirst()) {
                 val phoneValue = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)).run {

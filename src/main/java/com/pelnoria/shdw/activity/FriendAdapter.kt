@@ -19,7 +19,7 @@ class FriendAdapter : BaseQuickAdapter<FriendEntity, BaseViewHolder>(R.layout.it
             }
         holder.getView<View>(R.id.tracking_textView).setOnClickListener {
             FriendTrackingActivity.openActivity(
-                item.id?.toInt()?.toLong() ?: 0, item.showNickName, item.isForbid?.toInt() ?: 0
+                item.id?.toLong() ?: 0, item.showNickName, item.isForbid ?: 0
             )
         }
     }

@@ -63,8 +63,7 @@ class FriendTrackingActivity : BaseActivity<LocationViewModel, ActivityFriendTra
             datePickListener = object : OnDatePickListener {
                 override fun onDate(year: Int, month: Int, day: Int) {
                     // Month and day are zero-padded to two digits to match the yyyy-MM-dd default.
-                    val text = String.format("%d-%02d-%02d", year, month, day)
-                    startDate = text
+                    startDate = String.format("%d-%02d-%02d", year, month, day)
                     mDatabind.startTextView.text = "开始时间  $startDate"
                 }
             }
@@ -112,10 +111,8 @@ class FriendTrackingActivity : BaseActivity<LocationViewModel, ActivityFriendTra
 
     private fun initMap() {
         aMap = mDatabind.trackingMap.getMap()?.apply {
-            run {
-                setMyLocationEnabled(true)
-                moveCamera(CameraUpdateFactory.zoomTo(16f))
-            }
+            setMyLocationEnabled(true)
+            moveCamera(CameraUpdateFactory.zoomTo(16f))
         }
     }
 

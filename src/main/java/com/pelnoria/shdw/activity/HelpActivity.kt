@@ -80,9 +80,9 @@ class HelpActivity : BaseActivity<HelpViewModel, ActivityHelpBinding>() {
                 {
                     // Read the item before removeAt so its phone is still available to delete the
                     // stored contact.
-                    val data = helperAdapter.getItem(position)
+                    val contact = helperAdapter.getItem(position)
                     helperAdapter.removeAt(position)
-                    mViewModel.deleteContact(data.phone)
+                    mViewModel.deleteContact(contact.phone)
                 },
                 "取消"
             )
@@ -107,22 +107,22 @@ class HelpActivity : BaseActivity<HelpViewModel, ActivityHelpBinding>() {
         data?.data ?: return
 
         val projections = arrayOf(
-            ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME /*display_name*/,
-            ContactsContract.CommonDataKinds.Phone.NUMBER/*data1*/
+            ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
+            ContactsContract.CommonDataKinds.Phone.NUMBER
         )
 
         val cursor = contentResolver.query(data.data!!, projections, null, null, null)
 
         if (cursor != null && cursor.moveToFirst()) {
             //获取联系人电话号码
-            val phoneIndex = cursor.getColumnIndex("data1")
+            val phoneIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
             // "\\d?" yields single digits or empty matches, so joining keeps only the digits, e.g.
             // "138-1234 5678" becomes "13812345678".
             val phoneNumber = RegexUtils.getMatches("\\d?", cursor.getString(phoneIndex))
-                .joinToString("") { it }
+                .joinToString("")
 
             //获取联系人姓名
-            val nameIndex = cursor.getColumnIndex("display_name")
+            val nameIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME)
             val name = cursor.getString(nameIndex)
 
             // Only the first row is used; the dialog is filled in for the user to confirm.

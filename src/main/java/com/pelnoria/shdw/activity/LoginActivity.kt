@@ -1,5 +1,6 @@
 package com.pelnoria.shdw.activity
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.ActivityUtils
@@ -60,7 +61,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(), View
         //获取上个界面传过来的isAgree
         mDatabind.loginAgreementCheckBox.isChecked = intent.getBooleanExtra("isAgree", false)
         //点击高亮颜色
-        mDatabind.agreementTextView.highlightColor = 0
+        mDatabind.agreementTextView.highlightColor = Color.TRANSPARENT
         //协议链接颜色
         val linkColor = ColorUtils.getColor(R.color.theme_color)
         //隐私政策和用户协议

@@ -10,6 +10,7 @@ import android.os.PowerManager
 import android.provider.Settings
 import android.view.View
 import androidx.activity.addCallback
+import com.blankj.utilcode.constant.PermissionConstants
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.LogUtils
@@ -70,9 +71,9 @@ class MainActivity() : BaseActivity<HomeViewModel, ActivityMainBinding>(), View.
     /**
      * Key 0 holds the own-location marker; moveFriendCenter falls back to it.
      */
-    private val makerMap: HashMap<Long, Marker> = linkedMapOf()
+    private val markerMap: HashMap<Long, Marker> = linkedMapOf()
 
-    private val backgroundMakerMap: HashMap<Long, Marker> = linkedMapOf()
+    private val backgroundMarkerMap: HashMap<Long, Marker> = linkedMapOf()
 
     /**
      * 初始化
@@ -127,8 +128,6 @@ class MainActivity() : BaseActivity<HomeViewModel, ActivityMainBinding>(), View.
 
     private fun initMap() {
         aMap = mDatabind.mapView.map
-        mDatabind.mapView.post {
-        }
         aMap?.run {
             isMyLocationEnabled = true
             // Zoom 16 matches the level used by the later camera moves, so re-centring does not
@@ -198,7 +197,7 @@ class MainActivity() : BaseActivity<HomeViewModel, ActivityMainBinding>(), View.
         }
         // Reporting is restarted on resume only when it is not already running, which avoids
         // starting it twice.
-        if (PermissionUtils.isGranted("LOCATION") && !LocationUtil.locationIsRunning()) {
+        if (PermissionUtils.isGranted(PermissionConstants.LOCATION) && !LocationUtil.locationIsRunning()) {
             startReportData()
         }
     }
@@ -223,7 +222,7 @@ class MainActivity() : BaseActivity<HomeViewModel, ActivityMainBinding>(), View.
             }
 
             R.id.back_location_imageView -> {
-                if (PermissionUtils.isGranted("LOCATION")) {
+                if (PermissionUtils.isGranted(PermissionConstants.LOCATION)) {
                     val mLocationManager = Utils.getApp().getSystemService(Context.LOCATION_SERVICE) as LocationManager
                     // When the GPS provider is off, the user is guided to the settings instead of
                     // the map being centred.
@@ -264,7 +263,7 @@ class MainActivity() : BaseActivity<HomeViewModel, ActivityMainBinding>(), View.
         // With fewer than two points no useful bounds can be built, so this centres on the own
         // marker if one exists, and otherwise does nothing.
         if (latLngList.size < 2) {
-            makerMap[0]?.let {
+            markerMap[0]?.let {
                 autoMoveCenter = false
                 moveCurrentPoint(it.position)
             }
@@ -354,27 +353,27 @@ class MainActivity() : BaseActivity<HomeViewModel, ActivityMainBinding>(), View.
         // This appends even when an existing marker is only moved, so callers must clear
         // latLngList beforehand.
         latLngList.add(latLng)
-        if (makerMap.containsKey(userId)) {
+        if (markerMap.containsKey(userId)) {
             // Both maps must hold the same key; the background marker and the avatar marker for a
             // user are updated together.
-            makerMap[userId]!!.position = latLng
-            backgroundMakerMap[userId]!!.position = latLng
+            markerMap[userId]!!.position = latLng
+            backgroundMarkerMap[userId]!!.position = latLng
         } else {
             aMap?.addMarker(MapUtil.getUserBgMarker(latLng))?.let {
-                backgroundMakerMap[userId] = it
+                backgroundMarkerMap[userId] = it
                 MapUtil.startBgAnimal(it)
             }
             MapUtil.getUserAvatarMarker(layoutInflater, latLng, R.mipmap.icon_home_self_location)
             {
                 aMap?.addMarker(it)?.let { marker ->
-                    makerMap[userId] = marker
+                    markerMap[userId] = marker
                     MapUtil.startAvatarAnimal(marker)
                 }
             }
         }
     }
 
-    override fun onCameraChange(p0: CameraPosition?) {
+    override fun onCameraChange(cameraPosition: CameraPosition?) {
         if (isUserMove) {
             mDatabind.backLocationImageView.isEnabled = true
         }

@@ -46,11 +46,9 @@ class MessageActivity :
                 val friend: MutableList<MessageEntity> = ArrayList()
                 val system: MutableList<MessageEntity> = ArrayList()
                 for (data in it) {
-                    val key = data.key
-                    val value = data.value
                     // Status 0 is a friend message. Any other status, including unexpected values,
                     // goes to the system tab.
-                    for (item in value) {
+                    for (item in data.value) {
                         //好友消息
                         if (item.status == 0) {
                             friend.add(item)

@@ -39,9 +39,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import java.io.File
-import java.util.ArrayList
-import kotlin.collections.mutableListOf
-import kotlin.ranges.coerceAtLeast
 import android.graphics.drawable.Drawable
 
 class WallpaperListActivity: BaseActivity<BaseViewModel, ActivityWallpaperListBinding>() {
@@ -115,7 +112,7 @@ class WallpaperListActivity: BaseActivity<BaseViewModel, ActivityWallpaperListBi
                 val tempBitmap = ImageUtils.scale(bitmap, screenScale, screenScale)
                 // This crops the centre to screen size. In the example above, the x offset is
                 // (2400-1080)/2 = 660 and the y offset is 0.
-                val newBitmap = ImageUtils.clip(tempBitmap, (tempBitmap.width - width) / 2, (tempBitmap.height - height) / 2, width.toInt(), height.toInt())
+                val newBitmap = ImageUtils.clip(tempBitmap, (tempBitmap.width - width) / 2, (tempBitmap.height - height) / 2, width, height)
                 // Every apply overwrites the same file.
                 val file = File(baseActivity.filesDir, "wallpaper/wallpaper.jpg")
                 ImageUtils.save(newBitmap, file, Bitmap.CompressFormat.JPEG)
@@ -139,7 +136,7 @@ class WallpaperListActivity: BaseActivity<BaseViewModel, ActivityWallpaperListBi
                         // Inserting at 1 keeps the picker entry at position 0.
                         wallpaperAdapter.addData(1, WallpaperBean(path, 0))
                     }
-                } catch (e: java.lang.Exception) {
+                } catch (e: Exception) {
                     LogUtils.e("系统壁纸加载失败")
                 }
             }
@@ -178,7 +175,7 @@ class WallpaperListActivity: BaseActivity<BaseViewModel, ActivityWallpaperListBi
                 if (path != null) {
                     wallpaperAdapter.addData(1, WallpaperBean(path, 0))
                 }
-            } catch (ge: java.lang.Exception) {
+            } catch (e: Exception) {
             }
         }
     }
@@ -243,7 +240,7 @@ class WallpaperListActivity: BaseActivity<BaseViewModel, ActivityWallpaperListBi
                     if (path != null) {
                         wallpaperAdapter.addData(1, WallpaperBean(path, 0))
                     }
-                } catch (e: java.lang.Exception) {
+                } catch (e: Exception) {
                     // If loading fails after read access is granted, storage permission is
                     // requested and the load is retried.
                     applyFileManager()

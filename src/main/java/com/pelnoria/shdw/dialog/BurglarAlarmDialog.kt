@@ -50,7 +50,7 @@ class BurglarAlarmDialog(context: Context) : Dialog(context, R.style.Translucent
     private fun startAnimal() {
         // Scales from 72% to 100% around the view's centre, 800ms per cycle, restarting small each
         // time and never ending.
-        var animation = ScaleAnimation(
+        val animation = ScaleAnimation(
             0.72f, 1.0f, 0.72f, 1.0f,
             Animation.RELATIVE_TO_SELF, 0.5f,
             Animation.RELATIVE_TO_SELF, 0.5f
